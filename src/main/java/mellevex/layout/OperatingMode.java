@@ -1,0 +1,4 @@
+package mellevex.layout;
+
+public class OperatingMode {
+}

@@ -1,0 +1,4 @@
+package mellevex.layout.validator;
+
+public class Validator {
+}
