@@ -12,14 +12,13 @@ import mellevex.layout.validator.Validator;
 public abstract class URLMacro extends Macro {
   protected static String getHostPart(LayoutDataSource lds)
   {
-    // true when secure mode is switched off, i.e. plain http is used
-    boolean isOn=IMEnv.getConfigProperty(
+    boolean useHttp=IMEnv.getConfigProperty(
       IMEnv.SECURITY_REC,"optSecure","Off").equals("Off");
     // A NotifyDataSource builds the host from environment values; other sources use the session's
     // stored host strings, so getSession() must be non-null for them.
     if(lds instanceof NotifyDataSource)
     {
-      if(isOn)
+      if(useHttp)
       {
         return "http://"+
           IMEnv.getEnv("SERVERNAME")+":"+
@@ -33,7 +32,7 @@ public abstract class URLMacro extends Macro {
       }
     }
     IMSession s=lds.getSession();
-    if(isOn)
+    if(useHttp)
     {
       return s.httpx_host;
     }
