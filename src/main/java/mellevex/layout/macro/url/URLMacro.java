@@ -34,7 +34,7 @@ public abstract class URLMacro extends Macro {
     IMSession s=lds.getSession();
     if(useHttp)
     {
-      return s.httpx_host;
+      return s.http_host;
     }
     else
     {

@@ -26,7 +26,7 @@ public class URLMacroTest {
 
   @Test
   public void linksFromSession() {
-    sess.httpx_host = "http://s:1";
+    sess.http_host = "http://s:1";
     assertEquals("http://s:1/cases/index.jsp?cOpen=S1", new OpenURLMacro(null).getHtml(null, null, plain, null));
     assertEquals("http://s:1/cases/index.jsp?cQV=S1", new QuickViewURLMacro(null).getHtml(null, null, plain, null));
     assertEquals("http://s:1/cases/reportview.jsp?cGr=S1", new ReportURLMacro(null).getHtml(null, null, plain, null));
