@@ -22,5 +22,5 @@ public abstract class Macro {
 
   public abstract void init() throws IMException;
 
-  public abstract void checkMandatory(Validator validat);
+  public abstract void checkMandatory(Validator validator);
 }

@@ -57,7 +57,7 @@ public abstract class URLMacro extends Macro {
   }
 
   @Override
-  public void checkMandatory(Validator validat) {
+  public void checkMandatory(Validator validator) {
   }
 
 
