@@ -5,22 +5,22 @@ import java.io.File;
 /** A repository root holds a folder per resource. */
 public class RepositoryHandler {
 
-  public static String getLocation(String root,String r)
+  public static String getLocation(String root,String resource)
   {
-    if(root==null || !new File(root,r).isDirectory())
+    if(root==null || !new File(root,resource).isDirectory())
     {
       return null;
     }
-    return new File(root,r).getPath();
+    return new File(root,resource).getPath();
   }
 
-  public static String createLocation(String root,String r,boolean canreuseglobal)
+  public static String createLocation(String root,String resource,boolean canreuseglobal)
   {
     if(root==null)
     {
       return null;
     }
-    File f=new File(root,r);
+    File f=new File(root,resource);
     if(f.isDirectory() ? !canreuseglobal : !f.mkdirs())
     {
       return null;

@@ -27,9 +27,9 @@ public interface RmiHelper {
   void createProliferateTask(ProliferateItem item, String publisher) throws IOException;
   String getEnv(String varname);
   boolean removeDirectoryRecursively(String directory);
-  String getRepositoryLocation(String s, String r);
-  String createRepositoryLocation(String s, String r, boolean canreuseglobal);
-  int removeRepositoryResource(String kind, String abpel);
+  String getRepositoryLocation(String kind, String resource);
+  String createRepositoryLocation(String kind, String resource, boolean canreuseglobal);
+  int removeRepositoryResource(String kind, String resource);
   Properties readIMProps(String file);
   void debugTrace();
 }

@@ -168,20 +168,20 @@ public class RmiHelperImpl implements RmiHelper {
     return true;
   }
 
-  public String getRepositoryLocation(String s,String r)
+  public String getRepositoryLocation(String kind,String resource)
   {
-    // s names an environment variable; its value, not s itself, goes to RepositoryHandler, as in
-    // the two methods below.
-    return RepositoryHandler.getLocation(IMEnvBase.getEnv(s),r);
+    // kind names an environment variable; its value, not kind itself, goes to RepositoryHandler, as
+    // in the two methods below.
+    return RepositoryHandler.getLocation(IMEnvBase.getEnv(kind),resource);
   }
 
-  public String createRepositoryLocation(String s, String r, boolean canreuseglobal)
+  public String createRepositoryLocation(String kind, String resource, boolean canreuseglobal)
   {
-    return RepositoryHandler.createLocation(IMEnvBase.getEnv(s),r,canreuseglobal);
+    return RepositoryHandler.createLocation(IMEnvBase.getEnv(kind),resource,canreuseglobal);
   }
 
-  public int removeRepositoryResource(String kind, String abpel) {
-    return RepositoryHandler.removeResource(IMEnvBase.getEnv(kind),abpel);
+  public int removeRepositoryResource(String kind, String resource) {
+    return RepositoryHandler.removeResource(IMEnvBase.getEnv(kind),resource);
   }
 
   public Properties readIMProps(String file)
