@@ -26,12 +26,10 @@ public class OpenURLMacro extends URLMacro {
         Helper.URLEncode(((NotifyDataSource)lds).getList());
     }
     // The study SYUI value is appended as it is, without URL encoding, unlike the list.
-    String ret=
-      getHostPart(lds)+
+    return getHostPart(lds)+
              "/cases/index.jsp"+
       "?cOpen="+
       lds.getValue(new FieldPointer("study","SYUI"))+
         listPart;
-    return ret;
   }
 }

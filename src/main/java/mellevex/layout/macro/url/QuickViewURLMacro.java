@@ -26,12 +26,10 @@ public class QuickViewURLMacro extends URLMacro {
     }
     // Same shape as OpenURLMacro but with cQV, e.g. host + "/cases/index.jsp?cQV=" + SYUI +
     // "&cList_0=" + encoded list.
-    String ret=
-      getHostPart(lds)+
+    return getHostPart(lds)+
              "/cases/index.jsp"+
       "?cQV="+
       lds.getValue(new FieldPointer("study","SYUI"))+
         listPart;
-    return ret;
   }
 }

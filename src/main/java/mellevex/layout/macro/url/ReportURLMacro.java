@@ -26,12 +26,10 @@ public class ReportURLMacro extends URLMacro {
     }
     // Targets reportview.jsp with cGr; the list is appended only when the source is a
     // NotifyDataSource.
-    String ret=
-      getHostPart(lds)+
+    return getHostPart(lds)+
       "/cases/reportview.jsp"+
       "?cGr="+
       lds.getValue(new FieldPointer("study","SYUI"))+
         listPart;
-    return ret;
   }
 }
